@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLog.LogItem;
 
@@ -66,7 +67,7 @@ public class LoggerTest {
 		Logger.flow(this, "start");
 		Logger.value(this, "pi", 3.5);
 		Logger.err(this, "load", new IllegalStateException());
-		Logger.appStart(org.robolectric.RuntimeEnvironment.getApplication());
+		Logger.appStart(RuntimeEnvironment.getApplication());
 		assertTrue(loggerLogs().isEmpty());
 	}
 }
