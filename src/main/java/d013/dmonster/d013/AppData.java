@@ -51,16 +51,14 @@ public class AppData {
 				data.super$wait();
 				result = null;
 				break;
-			case 1814730534: {
-				boolean equals = data.super$equals(args[0]);
-				result = new Boolean(equals);
+			case 1814730534:
+				result = new Boolean(data.super$equals(args[0]));
 				break;
-			}
 			case 2025021518:
 				result = data.super$clone();
 				break;
 			default:
-				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "d013/dmonster/d013/AppData"));
+				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, name.hashCode(), "d013/dmonster/d013/AppData"));
 			}
 			return result;
 		} catch (Throwable undeclared) {

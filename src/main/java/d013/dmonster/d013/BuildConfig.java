@@ -41,16 +41,14 @@ public final class BuildConfig {
 				config.super$wait();
 				result = null;
 				break;
-			case 1814730534: {
-				boolean equals = config.super$equals(args[0]);
-				result = new Boolean(equals);
+			case 1814730534:
+				result = new Boolean(config.super$equals(args[0]));
 				break;
-			}
 			case 2025021518:
 				result = config.super$clone();
 				break;
 			default:
-				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "d013/dmonster/d013/BuildConfig"));
+				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, name.hashCode(), "d013/dmonster/d013/BuildConfig"));
 			}
 			return result;
 		} catch (Throwable undeclared) {

@@ -135,16 +135,14 @@ public class Logger {
 				logger.super$wait();
 				result = null;
 				break;
-			case 1814730534: {
-				boolean equals = logger.super$equals(args[0]);
-				result = new Boolean(equals);
+			case 1814730534:
+				result = new Boolean(logger.super$equals(args[0]));
 				break;
-			}
 			case 2025021518:
 				result = logger.super$clone();
 				break;
 			default:
-				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "d013/dmonster/d013/Logger"));
+				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, name.hashCode(), "d013/dmonster/d013/Logger"));
 			}
 			return result;
 		} catch (Throwable undeclared) {

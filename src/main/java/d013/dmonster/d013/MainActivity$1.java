@@ -99,16 +99,14 @@ public class MainActivity$1 implements DialogInterface.OnClickListener
         listener.super$wait();
         result = null;
         break;
-      case 1814730534: {
-        boolean equals = listener.super$equals(args[0]);
-        result = new Boolean(equals);
+      case 1814730534:
+        result = new Boolean(listener.super$equals(args[0]));
         break;
-      }
       case 2025021518:
         result = listener.super$clone();
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "d013/dmonster/d013/MainActivity$1"));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, name.hashCode(), "d013/dmonster/d013/MainActivity$1"));
       }
       return result;
     } catch (Throwable undeclared) {

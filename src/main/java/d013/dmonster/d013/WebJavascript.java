@@ -45,16 +45,14 @@ public class WebJavascript {
 				javascript.super$wait();
 				result = null;
 				break;
-			case 1814730534: {
-				boolean equals = javascript.super$equals(args[0]);
-				result = new Boolean(equals);
+			case 1814730534:
+				result = new Boolean(javascript.super$equals(args[0]));
 				break;
-			}
 			case 2025021518:
 				result = javascript.super$clone();
 				break;
 			default:
-				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "d013/dmonster/d013/WebJavascript"));
+				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, name.hashCode(), "d013/dmonster/d013/WebJavascript"));
 			}
 			return result;
 		} catch (Throwable undeclared) {
