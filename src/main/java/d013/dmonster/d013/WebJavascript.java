@@ -14,8 +14,8 @@ public class WebJavascript {
 	public static final long serialVersionUID = 0L;
 	public Activity activity;
 
-	public WebJavascript(final Activity a) {
-		initialize(a);
+	public WebJavascript(final Activity activity) {
+		initialize(activity);
 	}
 
 	WebJavascript(final Object[] argsInit, final InstantReloadException ignored) {
@@ -60,14 +60,14 @@ public class WebJavascript {
 		}
 	}
 
-	private final void initialize(final Activity a) {
+	private final void initialize(final Activity activity) {
 		final IncrementalChange change = $change;
 		if (change != null) {
 			// The hook receives the Activity alongside a null receiver, because the instance isn't
 			// ready before init$args returns.
 			final Object[] argsInit = (Object[]) change._access$dispatch(
 					"init$args.([Ld013/dmonster/d013/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;",
-					null, a, new Object[0]);
+					null, activity, new Object[0]);
 			final Object[] args = (Object[]) argsInit[0];
 			initializeFromArgs(argsInit, null);
 			args[0] = this;
@@ -75,7 +75,7 @@ public class WebJavascript {
 		} else {
 			// activity is assigned only when no hook is set. With a hook set, this method leaves
 			// it null.
-			this.activity = a;
+			this.activity = activity;
 		}
 	}
 
