@@ -24,7 +24,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener
   @Override
   public void onClick(DialogInterface dialog, int which)
   {
-    // The button pressed is never checked, so every button of the dialog closes the app.
+    // The button pressed is not checked: MainActivity gives this listener to its confirm button only.
     IncrementalChange change = $change;
     if (change != null) {
       // which is boxed to fit the dispatch array. The hook then handles the click and nothing
